@@ -1,0 +1,5 @@
+package com.game.shootLite;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
