@@ -1,0 +1,13 @@
+package com.game.shootLite;
+
+import android.content.Context;
+
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+
+public class LuaGLSurfaceView extends Cocos2dxGLSurfaceView {
+
+	public LuaGLSurfaceView(Context context) 
+	{
+		super(context);
+	}
+}
